@@ -18,17 +18,16 @@ public class Commands implements CommandExecutor {
 	 * Every path returns true, so Bukkit never prints the command's usage message.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = (Player) sender;
+		// A target is looked up only when a name was given. It stays null when there are
+		// no arguments or no online player matches args[0].
+		Player target = args.length > 0 ? Bukkit.getServer().getPlayer(args[0]) : null;
 		// Dispatch uses the registered command name rather than the typed label, so aliases reach
 		// the same branch.
 		if (cmd.getName().equalsIgnoreCase("feed")) {
 			if (!sender.hasPermission("feed")) {
 				sender.sendMessage(ChatColor.DARK_RED + "You do not have the permission to use this tommand!");
 			} else {
-				Player player = (Player) sender;
-				// A target is looked up only when a name was given. It stays null when there are
-				// no arguments or no online player matches args[0].
-				Player target = args.length > 0 ? Bukkit.getServer().getPlayer(args[0]) : null;
-
 				if (args.length == 0) {
 					// 20 is a full food bar.
 					player.setFoodLevel(20);
@@ -47,6 +46,8 @@ public class Commands implements CommandExecutor {
 					sender.sendMessage(ChatColor.RED + "You can not feed more tha one person at a time!");
 					return true;
 				}
+			}
+		}
 
 				if (cmd.getName().equalsIgnoreCase("heal")) {
 					if (!sender.hasPermission("heal")) {
@@ -59,7 +60,7 @@ public class Commands implements CommandExecutor {
 							sender.sendMessage("You have healed your self!");
 							return true;
 
-						} else if (args.length == 1) {
+						} else if (args.length == 1 && target != null) {
 							target.setHealth(20);
 							target.sendMessage(ChatColor.GREEN + "You have been healed by: " + sender + "!");
 							sender.sendMessage(ChatColor.GREEN + "You have healed: " + target + "!");
@@ -89,7 +90,7 @@ public class Commands implements CommandExecutor {
 							sender.sendMessage(ChatColor.GREEN + "You have enabled Flying for yourself!");
 							return true;
 
-						}else if(args.length == 1) {
+						}else if(args.length == 1 && target != null) {
 							target.setAllowFlight(true);
 							target.sendMessage("You have been allowed to fly by: " + sender);
 							sender.sendMessage("You have enabled " + target + " to fly!");
@@ -106,7 +107,9 @@ public class Commands implements CommandExecutor {
 							}
 						}
 
-					} if(cmd.getName().equalsIgnoreCase("sfly")) {
+					}
+				}
+				if(cmd.getName().equalsIgnoreCase("sfly")) {
 						if(!sender.hasPermission("sfly")) {
 							sender.sendMessage(ChatColor.RED + "You can not use this Command!");
 							return true;
@@ -115,8 +118,9 @@ public class Commands implements CommandExecutor {
 							if(args.length == 0) {
 								player.setAllowFlight(false);
 								sender.sendMessage(ChatColor.RED + "You can no longer fly");
+								return true;
 							}
-							if(args.length == 1) {
+							if(args.length == 1 && target != null) {
 								target.setAllowFlight(false);
 								target.sendMessage(ChatColor.RED + "You can no longer fly!");
 								target.sendMessage(sender + " Has disabled you're flight!");
@@ -132,9 +136,6 @@ public class Commands implements CommandExecutor {
 						}
 
 					}
-				}
-			}
-		}
 		return true;
 	}
 }
