@@ -47,7 +47,7 @@ public class Server {
 			String[] line = in.nextLine().trim().split("\\s+/", 2);
 			Player player = server.getPlayer(line[0]);
 			if (player == null || line.length < 2) {
-				System.out.println("Type a player's name and a command, such as: alice /feed bob");
+				System.out.println("Type: <player> /<command> [name]");
 			} else {
 				server.dispatch(player, line[1]);
 			}
