@@ -29,7 +29,7 @@ public class Player implements CommandSender {
 	public void setAllowFlight(boolean allowFlight) {
 		this.allowFlight = allowFlight;
 	}
-	public String toString() {
+	public String getName() {
 		return name;
 	}
 }

@@ -36,7 +36,8 @@ public class Commands implements CommandExecutor {
 
 				} else if (args.length == 1 && target != null) {
 					target.setFoodLevel(20);
-					target.sendMessage(ChatColor.GREEN + "You have been healed by " + player);
+					target.sendMessage(ChatColor.GREEN + "You have been healed by " + player.getName());
+					sender.sendMessage(ChatColor.GREEN + "You have fed: " + target.getName() + "!");
 					return true;
 
 				} else if (target == null) {
@@ -62,8 +63,8 @@ public class Commands implements CommandExecutor {
 
 						} else if (args.length == 1 && target != null) {
 							target.setHealth(20);
-							target.sendMessage(ChatColor.GREEN + "You have been healed by: " + sender + "!");
-							sender.sendMessage(ChatColor.GREEN + "You have healed: " + target + "!");
+							target.sendMessage(ChatColor.GREEN + "You have been healed by: " + sender.getName() + "!");
+							sender.sendMessage(ChatColor.GREEN + "You have healed: " + target.getName() + "!");
 							return true;
 
 						} else if(args.length >= 2) {
@@ -92,8 +93,8 @@ public class Commands implements CommandExecutor {
 
 						}else if(args.length == 1 && target != null) {
 							target.setAllowFlight(true);
-							target.sendMessage("You have been allowed to fly by: " + sender);
-							sender.sendMessage("You have enabled " + target + " to fly!");
+							target.sendMessage("You have been allowed to fly by: " + sender.getName());
+							sender.sendMessage("You have enabled " + target.getName() + " to fly!");
 							return true;
 
 						}else if(args.length >=2) {
@@ -123,7 +124,7 @@ public class Commands implements CommandExecutor {
 							if(args.length == 1 && target != null) {
 								target.setAllowFlight(false);
 								target.sendMessage(ChatColor.RED + "You can no longer fly!");
-								target.sendMessage(sender + " Has disabled you're flight!");
+								target.sendMessage(sender.getName() + " Has disabled you're flight!");
 								return true;
 							}else if(args.length >= 2) {
 								sender.sendMessage(ChatColor.RED + "You can not disable more than one person's flight at a time!");
